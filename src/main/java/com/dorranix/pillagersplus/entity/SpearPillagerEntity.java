@@ -1,0 +1,70 @@
+package com.dorranix.pillagersplus.entity;
+
+import com.dorranix.pillagersplus.procedures.SpearPillagerEntityDiesProcedure;
+
+import net.minecraft.class_1282;
+import net.minecraft.class_1299;
+import net.minecraft.class_1308;
+import net.minecraft.class_1366;
+import net.minecraft.class_1376;
+import net.minecraft.class_1379;
+import net.minecraft.class_1399;
+import net.minecraft.class_1937;
+import net.minecraft.class_3414;
+import net.minecraft.class_3417;
+import net.minecraft.class_5132;
+import net.minecraft.class_5134;
+
+public class SpearPillagerEntity extends AbstractGeoRaider {
+
+	public SpearPillagerEntity(class_1299<SpearPillagerEntity> type, class_1937 world) {
+		super(type, world);
+	}
+
+	@Override
+	protected String defaultTexture() {
+		return "spearpil";
+	}
+
+	@Override
+	protected int deathDurationTicks() {
+		return 45;
+	}
+
+	@Override
+	protected void method_5959() {
+		super.method_5959();
+		this.field_6201.method_6277(1, new class_1366(this, 1.2, false));
+		this.field_6185.method_6277(2, new class_1399(this));
+		this.field_6201.method_6277(3, new class_1379(this, 0.8));
+		this.field_6201.method_6277(4, new class_1376(this));
+		GeoMobGoalHelper.addStandardIllagerTargets(this.field_6185, this);
+	}
+
+	public class_3414 method_5994() {
+		return class_3417.field_14976;
+	}
+
+	public class_3414 method_6011(class_1282 ds) {
+		return class_3417.field_15159;
+	}
+
+	public class_3414 method_6002() {
+		return class_3417.field_15049;
+	}
+
+	@Override
+	public void method_6078(class_1282 source) {
+		super.method_6078(source);
+		SpearPillagerEntityDiesProcedure.execute(this.method_37908(), this.method_23317(), this.method_23318(), this.method_23321());
+	}
+
+	public static class_5132.class_5133 createAttributes() {
+		return class_1308.method_26828()
+				.method_26868(class_5134.field_23719, 0.3)
+				.method_26868(class_5134.field_23716, 27)
+				.method_26868(class_5134.field_23724, 0)
+				.method_26868(class_5134.field_23721, 12)
+				.method_26868(class_5134.field_23717, 16);
+	}
+}

@@ -1,0 +1,17 @@
+package com.dorranix.pillagersplus.item;
+
+import net.minecraft.class_1792;
+import net.minecraft.class_1802;
+import net.minecraft.class_1829;
+import net.minecraft.class_1832;
+import net.minecraft.class_1856;
+
+public class MmacheteItem extends class_1829 {
+	private static final class_1832 TIER = new ModWeaponTier(1241, 7F, 4f, 2, 18, () -> class_1856.method_8091(class_1802.field_8620));
+
+	public MmacheteItem() {
+		// Damage is 3 plus tier 4, so 7 over the base 1. Speed is 4 - 2.6 = 1.4 attacks per
+		// second.
+		super(TIER, 3, -2.6f, new class_1792.class_1793());
+	}
+}

@@ -1,0 +1,14 @@
+package com.dorranix.pillagersplus.procedures;
+
+import net.minecraft.class_1802;
+import net.minecraft.class_1936;
+
+public class SummonerPillagerEntityDiesProcedure {
+	/**
+	 * Drops two separate single items rather than one stack of two.
+	 */
+	public static void execute(class_1936 world, double x, double y, double z) {
+		ProcedureHelper.spawnItemDrop(world, x, y, z, class_1802.field_8687);
+		ProcedureHelper.spawnItemDrop(world, x, y, z, class_1802.field_8687);
+	}
+}
