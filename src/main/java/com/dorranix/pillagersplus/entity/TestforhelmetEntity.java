@@ -92,6 +92,15 @@ public class TestforhelmetEntity extends AbstractGeoMonster {
 	}
 
 	@Override
+	public boolean method_5643(class_1282 source, float amount) {
+		boolean hurt = super.method_5643(source, amount);
+		// A player who hurts this mob makes it, and idle ones nearby, angry at them.
+		if (hurt && source.method_5529() instanceof class_1657 player)
+			becomeAngry(player);
+		return hurt;
+	}
+
+	@Override
 	public void method_5670() {
 		super.method_5670();
 		// calm down once the anger timer runs out

@@ -1,0 +1,68 @@
+package com.dorranix.pillagersplus.item;
+
+import com.google.common.collect.Iterables;
+import com.dorranix.pillagersplus.init.PillagersplusModArmorMaterials;
+import com.dorranix.pillagersplus.procedures.BasicPillagerArmorBootsTickEventProcedure;
+import com.dorranix.pillagersplus.procedures.BasicPillagerArmorChestplateTickEventProcedure;
+import com.dorranix.pillagersplus.procedures.BasicPillagerArmorLeggingsTickEventProcedure;
+
+import net.minecraft.class_1297;
+import net.minecraft.class_1657;
+import net.minecraft.class_1738;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_1937;
+
+/**
+ * Armor made from the BASIC_PILLAGER_ARMOR material. Each piece runs its own procedure while it is worn.
+ */
+public abstract class BasicPillagerArmorItem extends class_1738 {
+	public BasicPillagerArmorItem(class_1738.class_8051 type, class_1792.class_1793 properties) {
+		super(PillagersplusModArmorMaterials.BASIC_PILLAGER_ARMOR, type, properties);
+	}
+
+	// runs the piece's procedure while it is worn
+	@Override
+	public void method_7888(class_1799 itemstack, class_1937 world, class_1297 entity, int slot, boolean selected) {
+		super.method_7888(itemstack, world, entity, slot, selected);
+		// This tick runs for the stack in any inventory slot. Matching this exact stack among the
+		// armor slots means a carried piece does nothing.
+		if (entity instanceof class_1657 player && Iterables.contains(player.method_5661(), itemstack))
+			wornTick(entity);
+	}
+
+	protected abstract void wornTick(class_1297 entity);
+
+	public static class Chestplate extends BasicPillagerArmorItem {
+		public Chestplate() {
+			super(class_1738.class_8051.field_41935, new class_1792.class_1793());
+		}
+
+		@Override
+		protected void wornTick(class_1297 entity) {
+			BasicPillagerArmorChestplateTickEventProcedure.execute(entity);
+		}
+	}
+
+	public static class Leggings extends BasicPillagerArmorItem {
+		public Leggings() {
+			super(class_1738.class_8051.field_41936, new class_1792.class_1793());
+		}
+
+		@Override
+		protected void wornTick(class_1297 entity) {
+			BasicPillagerArmorLeggingsTickEventProcedure.execute(entity);
+		}
+	}
+
+	public static class Boots extends BasicPillagerArmorItem {
+		public Boots() {
+			super(class_1738.class_8051.field_41937, new class_1792.class_1793());
+		}
+
+		@Override
+		protected void wornTick(class_1297 entity) {
+			BasicPillagerArmorBootsTickEventProcedure.execute(entity);
+		}
+	}
+}

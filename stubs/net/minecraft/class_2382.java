@@ -1,0 +1,27 @@
+// Stand-in for Minecraft 1.20.1 net.minecraft.util.math.Vec3i (intermediary class_2382).
+package net.minecraft;
+
+public class class_2382 {
+	final int x, y, z;
+
+	public class_2382(int x, int y, int z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public int method_10263() { return x; }
+
+	public int method_10264() { return y; }
+
+	public int method_10260() { return z; }
+
+	@Override
+	public boolean equals(Object o) { return o instanceof class_2382 v && x == v.x && y == v.y && z == v.z; }
+
+	@Override
+	public int hashCode() { return (y + z * 31) * 31 + x; }
+
+	@Override
+	public String toString() { return "[" + x + ", " + y + ", " + z + "]"; }
+}

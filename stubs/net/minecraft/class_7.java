@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1 net.minecraft.entity.ai.pathing.PathNodeType (intermediary class_7).
+package net.minecraft;
+
+public enum class_7 {
+	field_18
+}
