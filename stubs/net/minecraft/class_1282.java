@@ -23,10 +23,6 @@ public class class_1282 {
 		return attacker;
 	}
 
-	public class_1297 getAttacker() {
-		return attacker;
-	}
-
 	public class_6880<class_8110> getTypeRegistryEntry() {
 		return type;
 	}

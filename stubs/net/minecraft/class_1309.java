@@ -83,7 +83,7 @@ public abstract class class_1309 extends class_1297 {
 
 	public boolean method_5643(class_1282 source, float amount) {
 		if (method_37908().method_8608() || isRemoved() || method_29504()) return false;
-		if (source.getAttacker() instanceof class_1309 l) attacker = l;
+		if (source.method_5529() instanceof class_1309 l) attacker = l;
 		setHealth(health - amount);
 		sound(method_6011(source));
 		if (method_29504()) {
@@ -100,7 +100,7 @@ public abstract class class_1309 extends class_1297 {
 	public void method_6078(class_1282 source) {
 		if (isRemoved() || dead) return;
 		dead = true;
-		class_1297 a = source.getAttacker();
+		class_1297 a = source.method_5529();
 		if (a != null) a.method_5716(this, 0, source);
 		if (!method_37908().method_8608()) {
 			method_6099(source, 0, a instanceof class_1657);

@@ -88,6 +88,11 @@ class ContentTest {
 	}
 
 	@Test
+	void theStartRunsTheServerAndStops() {
+		assertDoesNotThrow(() -> Launcher.main(new String[] { "40" }));
+	}
+
+	@Test
 	void raidMemberListEndsWithTheModRaiders() throws Exception {
 		Field f = class_3765.class_3766.class.getDeclaredField("field_16636");
 		f.setAccessible(true);

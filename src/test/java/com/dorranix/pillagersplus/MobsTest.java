@@ -339,6 +339,13 @@ class MobsTest {
 		mob.method_5643(Game.damage(game.level, class_8111.GENERIC, null), 1000);
 		process(mob, 0);
 		assertEquals("death", playing(mob, "movement"));
+		// The mage walks while airborne and idles on the ground.
+		MagePillagerEntity mage = game.spawn(PillagersplusModEntities.MAGE_PILLAGER, 3, 64, 0);
+		process(mage, 0);
+		assertEquals("walk", playing(mage, "movement"));
+		mage.setOnGround(true);
+		process(mage, 0);
+		assertEquals("idle", playing(mage, "movement"));
 		SmallShipEntity ship = game.spawn(PillagersplusModEntities.SMALL_SHIP, 5, 64, 0);
 		assertEquals(Set.of("movement", "procedure"), controllers(ship).keySet());
 	}

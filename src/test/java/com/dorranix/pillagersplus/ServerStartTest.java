@@ -124,6 +124,31 @@ class ServerStartTest {
 		}
 	}
 
+	static class_5819 rolls(int first, int then) {
+		return new class_5819() {
+			int calls;
+
+			public int method_43048(int bound) {
+				return calls++ == 0 ? first : then % bound;
+			}
+
+			public float method_43057() {
+				return 0;
+			}
+
+			public double nextDouble() {
+				return 0;
+			}
+		};
+	}
+
+	@Test
+	void theMinerRollStopsAt180() {
+		assertSame(PillagersplusModEntities.MINER_PILLAGER, new class_3103().method_13547(rolls(179, 0)));
+		assertSame(class_1299.field_6137, new class_3103().method_13547(rolls(180, 0)));
+		assertSame(class_1299.field_6079, new class_3103().method_13547(rolls(579, 3)));
+	}
+
 	@Test
 	void queuedWorkRunsAtTheEndOfItsTick() {
 		AtomicInteger ranAt = new AtomicInteger(-1);
