@@ -134,6 +134,21 @@ class DisguiseTest {
 	}
 
 	@Test
+	void takenOffTheDisguiseExpiresAndLeavesTheRaid() {
+		class_3765 raid = new class_3765(game.level, new class_2338(0, 64, 0));
+		game.level.addRaid(raid);
+		wear(class_1304.field_6174, PillagersplusModItems.BASIC_PILLAGER_ARMOR_CHESTPLATE);
+		game.tick(20);
+		player.method_5673(class_1304.field_6174, class_1799.field_8037);
+		game.tick(59);
+		assertNotNull(effect());
+		assertTrue(raid.field_16607.getPlayers().contains(player));
+		game.tick(1);
+		assertNull(effect());
+		assertFalse(raid.field_16607.getPlayers().contains(player));
+	}
+
+	@Test
 	void deathAndServerStopClearTheRaidState() {
 		class_3765 raid = new class_3765(game.level, new class_2338(0, 64, 0));
 		game.level.addRaid(raid);

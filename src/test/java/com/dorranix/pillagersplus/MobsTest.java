@@ -106,6 +106,7 @@ class MobsTest {
 			assertNotNull(mob.method_6002());
 			mob.method_5643(Game.damage(game.level, class_8111.GENERIC, null), 10000);
 			assertTrue(mob.method_29504());
+			assertTrue(game.level.getPlayedSounds().contains(mob.method_6002()));
 			game.tick(e.getValue() - 1);
 			assertFalse(mob.isRemoved(), e.getKey().toString());
 			game.tick(1);
