@@ -6,6 +6,8 @@ import com.dorranix.pillagersplus.procedures.BasicPillagerArmorBootsTickEventPro
 import com.dorranix.pillagersplus.procedures.BasicPillagerArmorChestplateTickEventProcedure;
 import com.dorranix.pillagersplus.procedures.BasicPillagerArmorLeggingsTickEventProcedure;
 
+import java.util.function.Consumer;
+
 import net.minecraft.class_1297;
 import net.minecraft.class_1657;
 import net.minecraft.class_1738;
@@ -14,11 +16,14 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 
 /**
- * Armor made from the BASIC_PILLAGER_ARMOR material. Each piece runs its own procedure while it is worn.
+ * Armor made from the BASIC_PILLAGER_ARMOR material. Each piece passes the procedure it runs while worn.
  */
 public abstract class BasicPillagerArmorItem extends class_1738 {
-	public BasicPillagerArmorItem(class_1738.class_8051 type, class_1792.class_1793 properties) {
+	private final Consumer<class_1297> wornTick;
+
+	public BasicPillagerArmorItem(class_1738.class_8051 type, class_1792.class_1793 properties, Consumer<class_1297> wornTick) {
 		super(PillagersplusModArmorMaterials.BASIC_PILLAGER_ARMOR, type, properties);
+		this.wornTick = wornTick;
 	}
 
 	// runs the piece's procedure while it is worn
@@ -28,41 +33,24 @@ public abstract class BasicPillagerArmorItem extends class_1738 {
 		// This tick runs for the stack in any inventory slot. Matching this exact stack among the
 		// armor slots means a carried piece does nothing.
 		if (entity instanceof class_1657 player && Iterables.contains(player.method_5661(), itemstack))
-			wornTick(entity);
+			wornTick.accept(entity);
 	}
-
-	protected abstract void wornTick(class_1297 entity);
 
 	public static class Chestplate extends BasicPillagerArmorItem {
 		public Chestplate() {
-			super(class_1738.class_8051.field_41935, new class_1792.class_1793());
-		}
-
-		@Override
-		protected void wornTick(class_1297 entity) {
-			BasicPillagerArmorChestplateTickEventProcedure.execute(entity);
+			super(class_1738.class_8051.field_41935, new class_1792.class_1793(), BasicPillagerArmorChestplateTickEventProcedure::execute);
 		}
 	}
 
 	public static class Leggings extends BasicPillagerArmorItem {
 		public Leggings() {
-			super(class_1738.class_8051.field_41936, new class_1792.class_1793());
-		}
-
-		@Override
-		protected void wornTick(class_1297 entity) {
-			BasicPillagerArmorLeggingsTickEventProcedure.execute(entity);
+			super(class_1738.class_8051.field_41936, new class_1792.class_1793(), BasicPillagerArmorLeggingsTickEventProcedure::execute);
 		}
 	}
 
 	public static class Boots extends BasicPillagerArmorItem {
 		public Boots() {
-			super(class_1738.class_8051.field_41937, new class_1792.class_1793());
-		}
-
-		@Override
-		protected void wornTick(class_1297 entity) {
-			BasicPillagerArmorBootsTickEventProcedure.execute(entity);
+			super(class_1738.class_8051.field_41937, new class_1792.class_1793(), BasicPillagerArmorBootsTickEventProcedure::execute);
 		}
 	}
 }
