@@ -133,12 +133,19 @@ class DisguiseTest {
 		assertFalse(PillagerDisguiseProcedure.isPlayerInRaidAsPillager(player));
 	}
 
-	@Test
-	void takenOffTheDisguiseExpiresAndLeavesTheRaid() {
+	/** A raid at the origin that the player, wearing the basic chestplate, has joined. */
+	class_3765 disguisedInRaid() {
 		class_3765 raid = new class_3765(game.level, new class_2338(0, 64, 0));
 		game.level.addRaid(raid);
 		wear(class_1304.field_6174, PillagersplusModItems.BASIC_PILLAGER_ARMOR_CHESTPLATE);
 		game.tick(20);
+		assertTrue(raid.field_16607.getPlayers().contains(player));
+		return raid;
+	}
+
+	@Test
+	void takenOffTheDisguiseExpiresAndLeavesTheRaid() {
+		class_3765 raid = disguisedInRaid();
 		player.method_5673(class_1304.field_6174, class_1799.field_8037);
 		game.tick(59);
 		assertNotNull(effect());
@@ -150,11 +157,7 @@ class DisguiseTest {
 
 	@Test
 	void deathAndServerStopClearTheRaidState() {
-		class_3765 raid = new class_3765(game.level, new class_2338(0, 64, 0));
-		game.level.addRaid(raid);
-		wear(class_1304.field_6174, PillagersplusModItems.BASIC_PILLAGER_ARMOR_CHESTPLATE);
-		game.tick(20);
-		assertTrue(raid.field_16607.getPlayers().contains(player));
+		class_3765 raid = disguisedInRaid();
 		player.method_5643(Game.damage(game.level, class_8111.GENERIC, null), 1000);
 		assertFalse(raid.field_16607.getPlayers().contains(player));
 
