@@ -13,6 +13,8 @@ public class class_1802 {
 	public static final class_1792 field_8687 = register("emerald");
 	public static final class_1792 field_8695 = register("gold_ingot");
 	public static final class_1792 field_8745 = register("leather");
+	public static final class_1792 PACKED_ICE = class_2378.method_10230(class_7923.field_41178, new class_2960("minecraft", "packed_ice"),
+			new class_1747(class_2246.field_10225, new class_1792.class_1793()));
 
 	private static class_1792 register(String id) {
 		return class_2378.method_10230(class_7923.field_41178, new class_2960("minecraft", id), new class_1792(new class_1792.class_1793()));

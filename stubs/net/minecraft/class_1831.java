@@ -29,6 +29,11 @@ public class class_1831 extends class_1792 {
 	}
 
 	@Override
+	public int method_7837() {
+		return material.method_8026();
+	}
+
+	@Override
 	public Multimap<class_1320, class_1322> method_7844(class_1304 slot) {
 		return slot == class_1304.field_6173 ? modifiers : super.method_7844(slot);
 	}

@@ -6,7 +6,7 @@ import java.util.Optional;
 public class class_310 {
 	private static final class_310 INSTANCE = new class_310();
 	private final class_3300 resourceManager = id -> Optional.ofNullable(class_310.class.getClassLoader()
-			.getResource("assets/" + id.getNamespace() + "/" + id.getPath())).map(url -> new class_3298());
+			.getResource("assets/" + id.getNamespace() + "/" + id.getPath())).map(class_3298::new);
 	private class_5599 entityModelLoader;
 
 	public static class_310 method_1551() {

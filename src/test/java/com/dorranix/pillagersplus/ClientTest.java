@@ -34,6 +34,7 @@ import net.minecraft.class_310;
 import net.minecraft.class_3222;
 import net.minecraft.class_3414;
 import net.minecraft.class_3417;
+import net.minecraft.class_3856;
 import net.minecraft.class_4587;
 import net.minecraft.class_4597;
 import net.minecraft.class_5321;
@@ -65,6 +66,10 @@ class ClientTest {
 		return (class_897<T>) EntityRendererRegistry.get(type).create(new class_5617.class_5618());
 	}
 
+	static boolean exists(class_2960 id) {
+		return class_310.method_1551().method_1478().method_14486(id).isPresent();
+	}
+
 	static class_2960 tex(String name) {
 		return new class_2960("pillagersplus", "textures/entities/" + name + ".png");
 	}
@@ -79,12 +84,13 @@ class ClientTest {
 			class_897 renderer = renderer(type);
 			if (type == PillagersplusModEntities.MAGE_PILLAGER_PROJECTILE) {
 				assertInstanceOf(class_953.class, renderer);
+				assertEquals(new class_2960("packed_ice"), net.minecraft.class_7923.field_41178.method_10221(((class_3856) entity).method_7495().method_7909()));
 				continue;
 			}
 			GeoEntityRenderer geo = (GeoEntityRenderer) renderer;
 			assertTrue(geo.getGeoModel().getModelResource((GeoAnimatable) entity).getPath().startsWith("geo/"), id.toString());
 			assertTrue(geo.getGeoModel().getAnimationResource((GeoAnimatable) entity).getPath().startsWith("animations/"));
-			assertNotNull(renderer.method_3931(entity));
+			assertTrue(exists(renderer.method_3931(entity)), id.toString());
 			geo.render(entity, 0);
 		}
 		class_897 miner = renderer(PillagersplusModEntities.MINER_PILLAGER);
@@ -145,6 +151,7 @@ class ClientTest {
 		ArmorRenderer.get(PillagersplusModItems.PILLAGER_MAKER_2_HELMET).render(new class_4587(), buffers,
 				new class_1799(PillagersplusModItems.PILLAGER_MAKER_2_HELMET), player, class_1304.field_6169, 0, body);
 		assertEquals(class_1921.method_25448(new class_2960("pillagersplus", "textures/entities/pillagermaker.png")), layers.get(1));
+		assertTrue(exists(tex("newheader")) && exists(tex("pillagermaker")));
 
 		Field model = helmet.getClass().getDeclaredField("model");
 		model.setAccessible(true);
@@ -170,6 +177,9 @@ class ClientTest {
 		class_970<?, ?, ?> layer = new class_970<>();
 		class_1792 chest = PillagersplusModItems.BASIC_PILLAGER_ARMOR_CHESTPLATE;
 		assertEquals(new class_2960("pillagersplus", "textures/models/armor/basic3pillager_layer_1.png"), texture.invoke(layer, chest, false, null));
+		for (class_1792 armor : List.of(chest, PillagersplusModItems.EVOKER_ARMOR_LEGGINGS))
+			for (boolean second : new boolean[] { false, true })
+				assertTrue(exists((class_2960) texture.invoke(layer, armor, second, null)));
 		assertEquals(new class_2960("pillagersplus", "textures/models/armor/evoker2_layer_2_overlay.png"),
 				texture.invoke(layer, PillagersplusModItems.EVOKER_ARMOR_LEGGINGS, true, "overlay"));
 		class_1738 vanilla = new class_1738(new VanillaMaterial(), class_1738.class_8051.field_41934, new class_1792.class_1793());

@@ -52,6 +52,7 @@ class ItemsTest {
 		assertEquals(List.of(2048, 4.0f, 8f, 1, 2), List.of(hammer.method_8025(), hammer.method_8027(), hammer.method_8028(), hammer.method_8024(), hammer.method_8026()));
 		assertSame(class_1856.field_9017, hammer.method_8023());
 		assertEquals(2048, PillagersplusModItems.HAMMER.getMaxDamage());
+		assertEquals(2, PillagersplusModItems.HAMMER.method_7837());
 		assertEquals(11.0, modifier(PillagersplusModItems.HAMMER, class_1304.field_6173, class_5134.field_23721), 1e-6);
 		assertEquals(-3.3, modifier(PillagersplusModItems.HAMMER, class_1304.field_6173, class_5134.field_23723), 1e-6);
 		assertEquals(10.0, modifier(PillagersplusModItems.SPEARR, class_1304.field_6173, class_5134.field_23721), 1e-6);
