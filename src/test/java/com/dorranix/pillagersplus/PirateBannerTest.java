@@ -119,6 +119,9 @@ class PirateBannerTest {
 		}
 		game.tick(20);
 		assertTrue(bar.getPlayers().isEmpty());
+		// The beaten raid does not start again the same night.
+		game.tick(400);
+		assertTrue(near.getBossBars().isEmpty());
 	}
 
 	@Test

@@ -176,8 +176,8 @@ public class PiratebannerBlockIsPlacedByProcedure {
 		long currentDay = level.method_8532() / 24000L;
 		RaidData existingRaid = ACTIVE_RAIDS.get(raidKey);
 
-		// Later polls during the same night find the raid already running and do nothing.
-		if (existingRaid != null && existingRaid.isActive && existingRaid.startDay == currentDay) {
+		// Later polls during the same night find that night's raid, running or beaten, and do nothing.
+		if (existingRaid != null && existingRaid.startDay == currentDay) {
 			return;
 		}
 
@@ -281,7 +281,9 @@ public class PiratebannerBlockIsPlacedByProcedure {
 				raidData.remainingMobs--;
 				updateBossBar(raidData);
 				if (raidData.remainingMobs <= 0) {
-					endRaid(raidKey);
+					// The beaten raid keeps its entry, so the same night's polls don't start another.
+					raidData.isActive = false;
+					raidData.bossBar.method_14094();
 				}
 			} else {
 				checkMobDeath(mob, raidKey);
