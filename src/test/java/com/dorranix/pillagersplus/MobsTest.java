@@ -193,11 +193,9 @@ class MobsTest {
 		MagePillagerEntity mage = game.spawn(PillagersplusModEntities.MAGE_PILLAGER, 0, 64, 0);
 		class_3222 player = game.player(5, 64, 0);
 		mage.method_5980(player);
-		class_1352 goal = mage.field_6201.getGoals().stream().filter(g -> g.getClass().getSimpleName().equals("MageRangedAttackGoal")).findFirst().orElseThrow();
-		assertTrue(goal.method_6264());
-		goal.method_6269();
+		// The goal selector runs the ranged goal rather than the melee goal registered before it.
 		for (int i = 0; i < 21; i++)
-			goal.method_6268();
+			mage.field_6201.tick();
 		assertTrue(mage.method_5841().method_12789(AbstractGeoMonster.SHOOT));
 		MagePillagerEntityProjectile shot = (MagePillagerEntityProjectile) game.level.getEntities().stream()
 				.filter(e -> e instanceof MagePillagerEntityProjectile).findFirst().orElseThrow();

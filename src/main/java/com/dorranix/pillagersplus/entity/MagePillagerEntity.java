@@ -70,9 +70,9 @@ public class MagePillagerEntity extends AbstractGeoMonster implements class_1603
         this.field_6201.method_6277(3, new class_1379(this, 0.8));
         this.field_6201.method_6277(4, new class_1376(this));
         this.field_6185.method_6277(5, new class_1400<>(this, class_1657.class, false, false));
-        // This shares priority 1 with the class_1366 goal. It claims flags field_18405 and
-        // field_18406 for itself.
-        this.field_6201.method_6277(1, new MagePillagerEntity.MageRangedAttackGoal(this, 1.25, 20, 10f));
+        // Priority 0 lets it take flags field_18405 and field_18406 from the class_1366 goal at
+        // priority 1, which an equal priority could not.
+        this.field_6201.method_6277(0, new MagePillagerEntity.MageRangedAttackGoal(this, 1.25, 20, 10f));
     }
 
     @Override
