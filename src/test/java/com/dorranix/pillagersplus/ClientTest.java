@@ -52,7 +52,7 @@ import org.junit.jupiter.api.Test;
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.renderer.GeoEntityRenderer;
 
-/** Jobs 14 to 18, after the client entrypoint. */
+/** Renderers, biome textures, the helmet look, block layers and armor textures, after the client entrypoint. */
 class ClientTest {
 	final Game game = new Game();
 

@@ -31,7 +31,7 @@ import net.minecraft.class_7923;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Job 1 (content registered) and job 2 (raid members), after the loader has run the entrypoints. */
+/** Registered content and raid members, after the loader has run the entrypoints. */
 class ContentTest {
 	@BeforeAll
 	static void load() {

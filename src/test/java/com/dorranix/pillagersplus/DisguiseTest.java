@@ -29,7 +29,7 @@ import net.minecraft.class_8111;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 10 and 11: the disguise armor, its effect and advancement, and how mobs, raids and villagers react. */
+/** The disguise armor, its effect and advancement, and how mobs, raids and villagers react. */
 class DisguiseTest {
 	final Game game = new Game();
 	final class_3222 player = game.player(0, 64, 0);

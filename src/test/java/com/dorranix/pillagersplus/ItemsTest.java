@@ -34,7 +34,7 @@ import net.minecraft.class_5134;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Job 13: the stats each item and block class writes, read the way the game reads them. */
+/** The stats each item and block class writes, read the way the game reads them. */
 class ItemsTest {
 	@BeforeAll
 	static void load() {

@@ -56,7 +56,7 @@ import org.junit.jupiter.api.Test;
 import software.bernie.geckolib.core.animation.AnimationController;
 import software.bernie.geckolib.core.animation.AnimationState;
 
-/** Job 12: every mob spawned from its registered type, its damage rules, death, drops and special behaviours. */
+/** Every mob spawned from its registered type, its damage rules, death, drops and special behaviours. */
 class MobsTest {
 	final Game game = new Game();
 

@@ -32,7 +32,7 @@ import net.minecraft.class_8111;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 7 to 9: placing the pirate banner, its saved data, night pirate raids and the held banner. */
+/** Placing the pirate banner, its saved data, night pirate raids and the held banner. */
 class PirateBannerTest {
 	Game game = new Game();
 

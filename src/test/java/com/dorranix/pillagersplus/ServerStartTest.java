@@ -32,7 +32,7 @@ import net.minecraft.server.MinecraftServer;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 3 to 6: what a server start brings, dungeon spawners and delayed work. */
+/** What a server start brings, dungeon spawners and delayed work. */
 class ServerStartTest {
 	final Game game = new Game();
 
