@@ -81,7 +81,7 @@ public class PillagersplusMod implements ModInitializer {
 	public static void queueServerWork(int tick, Runnable action) {
 		// A tick of 1 runs at the end of the next server tick. A tick of 0 or less never counts
 		// down to exactly zero, so that action never runs and stays queued until the server stops.
-		WORK_QUEUE.add(new AbstractMap.SimpleEntry<>(action, Integer.valueOf(tick)));
+		WORK_QUEUE.add(new AbstractMap.SimpleEntry<>(action, tick));
 	}
 
 	private static void tickWorkQueue() {
@@ -89,8 +89,8 @@ public class PillagersplusMod implements ModInitializer {
 		WORK_QUEUE.forEach(work -> {
 			// SimpleEntry.setValue changes the countdown in place, so the queued entry itself is
 			// decremented.
-			work.setValue(work.getValue().intValue() - 1);
-			if (work.getValue().intValue() == 0)
+			work.setValue(work.getValue() - 1);
+			if (work.getValue() == 0)
 				actions.add(work);
 		});
 		// Actions run only after the scan finishes. Work they queue lands in WORK_QUEUE but is not

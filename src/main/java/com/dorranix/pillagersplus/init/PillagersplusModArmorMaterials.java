@@ -19,7 +19,7 @@ public enum PillagersplusModArmorMaterials implements class_1741 {
     BASIC_PILLAGER_ARMOR(
             "pillagersplus:basic3pillager",
             15,
-            (EnumMap) class_156.method_654(new EnumMap(class_1738.class_8051.class), map -> {
+            class_156.method_654(new EnumMap<>(class_1738.class_8051.class), map -> {
                 map.put(class_1738.class_8051.field_41937, 3);
                 map.put(class_1738.class_8051.field_41936, 6);
                 map.put(class_1738.class_8051.field_41935, 7);
@@ -35,7 +35,7 @@ public enum PillagersplusModArmorMaterials implements class_1741 {
     EVOKER_ARMOR(
             "pillagersplus:evoker2",
             15,
-            (EnumMap) class_156.method_654(new EnumMap(class_1738.class_8051.class), map -> {
+            class_156.method_654(new EnumMap<>(class_1738.class_8051.class), map -> {
                 map.put(class_1738.class_8051.field_41937, 2);
                 map.put(class_1738.class_8051.field_41936, 5);
                 map.put(class_1738.class_8051.field_41935, 7);
@@ -51,7 +51,7 @@ public enum PillagersplusModArmorMaterials implements class_1741 {
     PILLAGER_MAKER(
             "pillagersplus:pillager_maker",
             15,
-            (EnumMap) class_156.method_654(new EnumMap(class_1738.class_8051.class), map -> {
+            class_156.method_654(new EnumMap<>(class_1738.class_8051.class), map -> {
                 map.put(class_1738.class_8051.field_41937, 2);
                 map.put(class_1738.class_8051.field_41936, 5);
                 map.put(class_1738.class_8051.field_41935, 6);
@@ -67,7 +67,7 @@ public enum PillagersplusModArmorMaterials implements class_1741 {
     PILLAGER_MAKER_2(
             "pillagersplus:pillager_maker_2",
             15,
-            (EnumMap) class_156.method_654(new EnumMap(class_1738.class_8051.class), map -> {
+            class_156.method_654(new EnumMap<>(class_1738.class_8051.class), map -> {
                 map.put(class_1738.class_8051.field_41937, 2);
                 map.put(class_1738.class_8051.field_41936, 5);
                 map.put(class_1738.class_8051.field_41935, 6);
@@ -84,7 +84,7 @@ public enum PillagersplusModArmorMaterials implements class_1741 {
      * This field is declared after the constants, so it is still null while they are being
      * constructed. The constructor must never read it. The map holds only these four keys.
      */
-    private static final EnumMap<class_1738.class_8051, Integer> HEALTH_FUNCTION_FOR_TYPE = (EnumMap) class_156.method_654(new EnumMap(class_1738.class_8051.class), map -> {
+    private static final EnumMap<class_1738.class_8051, Integer> HEALTH_FUNCTION_FOR_TYPE = class_156.method_654(new EnumMap<>(class_1738.class_8051.class), map -> {
         map.put(class_1738.class_8051.field_41937, 13);
         map.put(class_1738.class_8051.field_41936, 15);
         map.put(class_1738.class_8051.field_41935, 16);
