@@ -170,14 +170,14 @@ public class SmallShipEntity extends AbstractGeoMonster {
 			double dx = this.field_6370 - this.ship.method_23317();
 			double dy = this.field_6369 - this.ship.method_23318();
 			double dz = this.field_6367 - this.ship.method_23321();
-			float yaw = (float) (class_3532.method_15349(dz, dx) * 57.29577951308232) - 90.0f;
+			float yaw = (float) Math.toDegrees(class_3532.method_15349(dz, dx)) - 90.0f;
 			float speed = (float) (this.field_6372 * this.ship.method_26825(class_5134.field_23719));
 			this.ship.method_36456(this.method_6238(this.ship.method_36454(), yaw, 10.0f));
 			this.ship.field_6283 = this.ship.method_36454();
 			this.ship.field_6241 = this.ship.method_36454();
 			if (this.ship.method_5799()) {
 				this.ship.method_6125((float) this.ship.method_26825(class_5134.field_23719));
-				float pitch = -(float) (class_3532.method_15349(dy, Math.sqrt(dx * dx + dz * dz)) * 57.29577951308232);
+				float pitch = -(float) Math.toDegrees(class_3532.method_15349(dy, Math.sqrt(dx * dx + dz * dz)));
 				pitch = class_3532.method_15363(class_3532.method_15393(pitch), -85.0f, 85.0f);
 				this.ship.method_36457(this.method_6238(this.ship.method_36455(), pitch, 5.0f));
 				float cos = class_3532.method_15362(this.ship.method_36455() * 0.017453292f);
