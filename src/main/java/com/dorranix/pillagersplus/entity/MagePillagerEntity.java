@@ -72,7 +72,7 @@ public class MagePillagerEntity extends AbstractGeoMonster implements class_1603
         this.field_6185.method_6277(5, new class_1400<>(this, class_1657.class, false, false));
         // Priority 0 lets it take flags field_18405 and field_18406 from the class_1366 goal at
         // priority 1, which an equal priority could not.
-        this.field_6201.method_6277(0, new MagePillagerEntity.MageRangedAttackGoal(this, 1.25, 20, 10f));
+        this.field_6201.method_6277(0, new MageRangedAttackGoal(this, 1.25, 20, 10f));
     }
 
     @Override
@@ -216,7 +216,7 @@ public class MagePillagerEntity extends AbstractGeoMonster implements class_1603
 
             // The mob stops only within the radius and after 5 straight ticks of sight. Otherwise
             // it keeps pathing toward the target.
-            if (distanceSqr <= (double) attackRadiusSqr && this.seeTime >= 5) {
+            if (distanceSqr <= attackRadiusSqr && this.seeTime >= 5) {
                 this.mob.method_5942().method_6340();
             } else {
                 this.mob.method_5942().method_6335(this.target, this.speedModifier);
@@ -236,10 +236,10 @@ public class MagePillagerEntity extends AbstractGeoMonster implements class_1603
                 // The factor is clamped to 0.1..1. At 5 blocks with a radius of 10 it is 0.5.
                 float distanceFactor = (float) Math.sqrt(distanceSqr) / this.attackRadius;
                 this.mob.method_7105(this.target, class_3532.method_15363(distanceFactor, 0.1F, 1.0F));
-                this.attackTime = class_3532.method_15375(this.attackInterval);
+                this.attackTime = this.attackInterval;
             } else if (this.attackTime < 0) {
                 // Restarts the countdown after a blocked shot or on the first tick.
-                this.attackTime = class_3532.method_15375(this.attackInterval);
+                this.attackTime = this.attackInterval;
             } else {
                 // between shots: clear the shoot flag
                 this.mob.method_5841().method_12778(AbstractGeoMonster.SHOOT, false);
