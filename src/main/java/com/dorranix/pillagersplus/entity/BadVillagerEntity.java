@@ -44,7 +44,7 @@ public class BadVillagerEntity extends AbstractGeoMonster {
 		// field_6201 and field_6185 are ordered independently, and lower numbers take precedence
 		// within each.
 		this.field_6201.method_6277(1, new class_1366(this, 1.2, false));
-		this.field_6185.method_6277(2, new class_1399(this, new Class[0]));
+		this.field_6185.method_6277(2, new class_1399(this));
 		this.field_6201.method_6277(3, new class_1379(this, 0.8));
 		this.field_6201.method_6277(4, new class_1376(this));
 		this.field_6185.method_6277(5, new class_1400<>(this, class_1657.class, false, false));

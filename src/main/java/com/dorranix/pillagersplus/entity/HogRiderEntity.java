@@ -50,17 +50,17 @@ public class HogRiderEntity extends AbstractGeoRaider {
 
     @Override
     public class_3414 method_5994() {
-        return (PillagersplusModSounds.HOGRIDERLIVING);
+        return PillagersplusModSounds.HOGRIDERLIVING;
     }
 
     @Override
     public class_3414 method_6011(class_1282 ds) {
-        return (PillagersplusModSounds.HOGRIDERHURTS);
+        return PillagersplusModSounds.HOGRIDERHURTS;
     }
 
     @Override
     public class_3414 method_6002() {
-        return (PillagersplusModSounds.HOGRIDERDEATH);
+        return PillagersplusModSounds.HOGRIDERDEATH;
     }
 
     @Override

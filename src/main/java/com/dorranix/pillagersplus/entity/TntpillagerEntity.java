@@ -67,7 +67,7 @@ public class TntpillagerEntity extends AbstractGeoMonster {
 		});
 		this.field_6201.method_6277(3, new class_1366(this, 1.0, false));
 		this.field_6201.method_6277(4, new class_1376(this));
-		this.field_6185.method_6277(5, new class_1400(this, class_1657.class, false, false));
+		this.field_6185.method_6277(5, new class_1400<>(this, class_1657.class, false, false));
 		this.field_6185.method_6277(6, new class_1399(this));
 	}
 

@@ -45,7 +45,7 @@ public class ZombiePillagerEntity extends AbstractGeoMonster {
 		this.field_6185.method_6277(2, new class_1399(this));
 		this.field_6201.method_6277(3, new class_1379(this, 0.8));
 		this.field_6201.method_6277(4, new class_1376(this));
-		this.field_6185.method_6277(5, new class_1400(this, class_1657.class, false, false));
+		this.field_6185.method_6277(5, new class_1400<>(this, class_1657.class, false, false));
 	}
 
 	@Override
