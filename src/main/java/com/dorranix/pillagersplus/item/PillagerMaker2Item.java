@@ -44,8 +44,7 @@ public abstract class PillagerMaker2Item extends class_1738 {
 			super.method_7888(itemstack, world, entity, slot, selected);
 			// Only players trigger it, and there is no side check, so the procedure gets calls on
 			// client and server alike.
-			if (entity instanceof class_1657) {
-				class_1657 player = ((class_1657) entity);
+			if (entity instanceof class_1657 player) {
 				// This tick runs for the stack in any inventory slot. Matching this exact stack
 				// among the armor slots means a carried helmet does nothing.
 				if (Iterables.contains(player.method_5661(), itemstack))

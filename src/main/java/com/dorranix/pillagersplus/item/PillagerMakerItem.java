@@ -30,8 +30,7 @@ public abstract class PillagerMakerItem extends class_1738 {
 			super.method_7888(itemstack, world, entity, slot, selected);
 			// Only players trigger it, and there is no side check, so both client and server call
 			// the procedure.
-			if (entity instanceof class_1657) {
-				class_1657 player = ((class_1657) entity);
+			if (entity instanceof class_1657 player) {
 				// This tick fires for any inventory slot. The exact-stack armor check keeps a
 				// helmet that is only carried inert.
 				if (Iterables.contains(player.method_5661(), itemstack))
