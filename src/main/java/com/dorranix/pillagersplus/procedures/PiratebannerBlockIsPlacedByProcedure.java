@@ -1,9 +1,6 @@
 package com.dorranix.pillagersplus.procedures;
 
 import com.dorranix.pillagersplus.PillagersplusMod;
-import com.dorranix.pillagersplus.entity.HogRiderEntity;
-import com.dorranix.pillagersplus.entity.PiratewithswordEntity;
-import com.dorranix.pillagersplus.entity.TntpillagerEntity;
 import com.dorranix.pillagersplus.init.PillagersplusModEntities;
 
 import java.util.HashMap;
@@ -243,9 +240,9 @@ public class PiratebannerBlockIsPlacedByProcedure {
 				// Spawns within 20 blocks horizontally and 5 vertically of the banner.
 				class_2338 spawnPos = getRandomSpawnPosition(x, y, z, 20, random);
 				class_1297 mob = switch (mobType) {
-					case "PIRATEWITHSWORD" -> (PiratewithswordEntity) PillagersplusModEntities.PIRATEWITHSWORD.method_47821(world, spawnPos, class_3730.field_16471);
-					case "HOG_RIDER" -> (HogRiderEntity) PillagersplusModEntities.HOG_RIDER.method_47821(world, spawnPos, class_3730.field_16471);
-					case "TNTPILLAGER" -> (TntpillagerEntity) PillagersplusModEntities.TNTPILLAGER.method_47821(world, spawnPos, class_3730.field_16471);
+					case "PIRATEWITHSWORD" -> PillagersplusModEntities.PIRATEWITHSWORD.method_47821(world, spawnPos, class_3730.field_16471);
+					case "HOG_RIDER" -> PillagersplusModEntities.HOG_RIDER.method_47821(world, spawnPos, class_3730.field_16471);
+					case "TNTPILLAGER" -> PillagersplusModEntities.TNTPILLAGER.method_47821(world, spawnPos, class_3730.field_16471);
 					default -> null;
 				};
 
