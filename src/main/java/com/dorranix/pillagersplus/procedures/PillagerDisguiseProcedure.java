@@ -1,6 +1,7 @@
 package com.dorranix.pillagersplus.procedures;
 
 import com.dorranix.pillagersplus.init.PillagersplusModEntities;
+import com.dorranix.pillagersplus.init.PillagersplusModMobEffects;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -59,10 +60,10 @@ public class PillagerDisguiseProcedure {
 		// Attacking a friendly illager removes the disguise
 		AttackEntityCallback.EVENT.register((player, world, hand, entity, hitResult) -> {
 			// Only server-side hits on living entities can drop the disguise.
-			if (!world.method_8608() && entity instanceof net.minecraft.class_1309 target) {
+			if (!world.method_8608() && entity instanceof class_1309 target) {
 				if (isDisguiseFriendlyIllager(target)
-						&& player.method_6059(com.dorranix.pillagersplus.init.PillagersplusModMobEffects.PILLAGER)) {
-					player.method_6016(com.dorranix.pillagersplus.init.PillagersplusModMobEffects.PILLAGER);
+						&& player.method_6059(PillagersplusModMobEffects.PILLAGER)) {
+					player.method_6016(PillagersplusModMobEffects.PILLAGER);
 					if (player instanceof class_3222 serverPlayer) {
 						clearPlayerRaid(serverPlayer);
 					}
@@ -99,7 +100,7 @@ public class PillagerDisguiseProcedure {
 	 */
 	public static boolean shouldCancelTarget(class_1309 attacker, @Nullable class_1309 target) {
 		if (target instanceof class_1657 player) {
-			if (player.method_6059(com.dorranix.pillagersplus.init.PillagersplusModMobEffects.PILLAGER)) {
+			if (player.method_6059(PillagersplusModMobEffects.PILLAGER)) {
 				return isDisguiseFriendlyIllager(attacker);
 			}
 		}
@@ -108,7 +109,7 @@ public class PillagerDisguiseProcedure {
 
     private static void onServerTick(MinecraftServer server) {
         for (class_3222 player : server.method_3760().method_14571()) {
-                boolean hasEffect = player.method_6059(com.dorranix.pillagersplus.init.PillagersplusModMobEffects.PILLAGER);
+            boolean hasEffect = player.method_6059(PillagersplusModMobEffects.PILLAGER);
             UUID playerUuid = player.method_5667();
             class_3765 currentRaid = PLAYER_RAID_MAP.get(playerUuid);
 
