@@ -21,7 +21,6 @@ import net.minecraft.class_1604;
 import net.minecraft.class_1632;
 import net.minecraft.class_1799;
 import net.minecraft.class_1921;
-import net.minecraft.class_1935;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
 import net.minecraft.class_4587;
@@ -65,9 +64,9 @@ public class PillagersplusModClient implements ClientModInitializer {
 		// Each call builds a separate renderer with its own cached model. The two helmets differ
 		// only in texture.
 		ArmorRenderer.register(createBannerHelmetRenderer("textures/entities/newheader.png"),
-				new class_1935[] { PillagersplusModItems.PILLAGER_MAKER_HELMET });
+				PillagersplusModItems.PILLAGER_MAKER_HELMET);
 		ArmorRenderer.register(createBannerHelmetRenderer("textures/entities/pillagermaker.png"),
-				new class_1935[] { PillagersplusModItems.PILLAGER_MAKER_2_HELMET });
+				PillagersplusModItems.PILLAGER_MAKER_2_HELMET);
 		// GeckoLib entities
 		EntityRendererRegistry.register(PillagersplusModEntities.SWORD_PILLAGER,
 				ctx -> new SimpleGeoMobRenderer<>(ctx,
