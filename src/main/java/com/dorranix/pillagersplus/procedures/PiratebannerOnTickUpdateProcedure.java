@@ -25,8 +25,7 @@ public class PiratebannerOnTickUpdateProcedure {
 		if (entity instanceof class_1309 living && !living.method_37908().method_8608() && living.method_6047().method_7909() == PillagersplusModBlocks.PIRATEBANNER.method_8389()) {
 			// Lasts 999999 ticks at amplifier 1, so the effect lingers long after the banner is
 			// put away; while it is held, the effect is reapplied every tick.
-			class_1293 effect = new class_1293(class_1294.field_5912, 999999, 1);
-			living.method_6092(effect);
+			living.method_6092(new class_1293(class_1294.field_5912, 999999, 1));
 		}
 	}
 }

@@ -24,7 +24,7 @@ public class SummonerPillagerEntityIsHurtProcedure {
 		// Both minions appear at the same spot, one block toward negative x.
 		spawnMinion(world, x - 1, y, z, PillagersplusModEntities.SWORD_PILLAGER_DIAMOND_SWORD);
 		class_5819 random = class_5819.method_43047();
-		for (int index0 = 0; index0 < 8; index0++) {
+		for (int i = 0; i < 8; i++) {
 			// Particles appear within 2 blocks on each axis and barely move, with speeds of
 			// ±0.001.
 			world.method_8406(class_2398.field_11215,
