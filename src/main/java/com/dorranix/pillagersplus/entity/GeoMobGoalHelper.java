@@ -50,11 +50,11 @@ public final class GeoMobGoalHelper {
     /** Registers a ground spawn that needs darkness and a non-peaceful difficulty. */
     public static <T extends class_1588> void registerDarkGroundSpawn(class_1299<T> entityType) {
         // All three conditions must hold. The difficulty check runs first and short-circuits the
-        // rest. The lambda tests its own entityType1 parameter, not the outer entityType.
+        // rest. The lambda tests its own type parameter, not the outer entityType.
         class_1317.method_20637(entityType, class_1317.class_1319.field_6317,
                 class_2902.class_2903.field_13203,
-                (entityType1, world, reason, pos, random) -> (world.method_8407() != class_1267.field_5801
+                (type, world, reason, pos, random) -> (world.method_8407() != class_1267.field_5801
                         && class_1588.method_20679(world, pos, random)
-                        && class_1308.method_20636(entityType1, world, reason, pos, random)));
+                        && class_1308.method_20636(type, world, reason, pos, random)));
     }
 }
