@@ -2,7 +2,7 @@ package com.dorranix.pillagersplus.item;
 
 import com.google.common.collect.Iterables;
 import com.dorranix.pillagersplus.init.PillagersplusModArmorMaterials;
-import com.dorranix.pillagersplus.procedures.PillagerMakerHelmetTickEvent1Procedure;
+import com.dorranix.pillagersplus.procedures.PillagerMakerHelmetTickEventProcedure;
 
 import net.minecraft.class_1297;
 import net.minecraft.class_1657;
@@ -34,7 +34,7 @@ public abstract class PillagerMakerItem extends class_1738 {
 				// This tick fires for any inventory slot. The exact-stack armor check keeps a
 				// helmet that is only carried inert.
 				if (Iterables.contains(player.method_5661(), itemstack))
-					PillagerMakerHelmetTickEvent1Procedure.execute(entity);
+					PillagerMakerHelmetTickEventProcedure.execute(entity);
 			}
 		}
 	}

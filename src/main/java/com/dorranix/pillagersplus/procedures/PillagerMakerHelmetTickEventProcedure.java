@@ -13,7 +13,7 @@ import net.minecraft.class_2960;
 import net.minecraft.class_6862;
 import net.minecraft.class_7924;
 
-public class PillagerMakerHelmetTickEvent1Procedure {
+public class PillagerMakerHelmetTickEventProcedure {
 	private static final class_6862<class_1299<?>> PILLAGER_TAG = class_6862.method_40092(class_7924.field_41266,
 			new class_2960("minecraft", "pillager"));
 
